@@ -13,6 +13,7 @@ import org.bukkit.command.Command;
 import org.bukkit.entity.Entity;
 import org.bukkit.entity.Player;
 import org.bukkit.event.entity.EntityTargetEvent;
+import org.bukkit.event.player.PlayerJoinEvent;
 import org.bukkit.plugin.PluginManager;
 import org.bukkit.plugin.java.JavaPlugin;
 import org.yaml.snakeyaml.Yaml;
@@ -44,13 +45,16 @@ public class Bukkit {
 		manager = new PluginManager();
 		Map<String, Object> yml = new Yaml().load(Bukkit.class.getResourceAsStream("/plugin.yml"));
 		Map<?, ?> commands = (Map<?, ?>) yml.get("commands");
+		JavaPlugin.loaded = false;
 		JavaPlugin plugin = (JavaPlugin) Class.forName((String) yml.get("main")).getDeclaredConstructor().newInstance();
 		plugin.onEnable();
 		BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
 		for(String line; (line = in.readLine()) != null;) {
 			String[] w = line.trim().split(" +");
 			if(w[0].equals("join") && w.length > 1) {
-				players.add(new Player(w[1], w.length > 2 && w[2].equals("op")));
+				Player p = new Player(w[1], w.length > 2 && w[2].equals("op"));
+				players.add(p);
+				manager.callEvent(new PlayerJoinEvent(p));
 			} else if(w[0].equals("mob")) {
 				EntityTargetEvent e = new EntityTargetEvent(new Entity() {});
 				manager.callEvent(e);

@@ -6,6 +6,16 @@ import org.bukkit.command.CommandSender;
 
 public abstract class JavaPlugin {
 
+	// The server creates a plug-in once (Bukkit.main); like the real loader, it refuses a second instance.
+	public static boolean loaded;
+
+	public JavaPlugin() {
+		if(loaded) {
+			throw new IllegalStateException("Plug-in already initialized");
+		}
+		loaded = true;
+	}
+
 	public void onEnable() {
 	}
 

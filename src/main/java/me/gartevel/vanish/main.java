@@ -16,6 +16,7 @@ import org.bukkit.entity.Player;
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
 import org.bukkit.event.entity.EntityTargetEvent;
+import org.bukkit.event.player.PlayerJoinEvent;
 import org.bukkit.plugin.java.JavaPlugin;
 
 /**
@@ -35,7 +36,11 @@ public class main extends JavaPlugin implements Listener {
 	}
 
 	public boolean onCommand(CommandSender cs, Command cmd, String label, String[] args)  {
-		// The sender must be a player, because this cast throws for any other sender.
+		// Only a player can be hidden, so any other sender is refused before the cast.
+		if(!(cs instanceof Player)) {
+			cs.sendMessage(ChatColor.RED + "Only players can use this command");
+			return true;
+		}
 		Player p = (Player) cs;
 
 		// Only the exact single argument "0" or "1" selects an action. Any other single argument
@@ -79,6 +84,19 @@ public class main extends JavaPlugin implements Listener {
 				}
 			}
 			return;
+		}
+	}
+	@EventHandler
+	public void onJoin(PlayerJoinEvent e)
+	{
+		// Hiding is per viewer, so it is done again for a player who joins.
+		for(Player p : Bukkit.getOnlinePlayers()) {
+			if(vanish.contains(p.getName())) {
+				e.getPlayer().hidePlayer(p);
+			}
+			if(vanish.contains(e.getPlayer().getName())) {
+				p.hidePlayer(e.getPlayer());
+			}
 		}
 	}
 }

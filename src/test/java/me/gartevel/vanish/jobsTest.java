@@ -42,10 +42,10 @@ public class jobsTest {
 	}
 
 	@Test
-	public void vanishHidesFromPlayersOnlineNow() throws Exception {
+	public void vanishHidesFromPlayersOnlineAndJoining() throws Exception {
 		String out = run("join a op", "join b", "a /vanish 1", "b sees a", "join c", "c sees a", "b /vanish 1", "a sees b");
 		assertEquals("[a] [gVanish] You are now invisible!\n[a] [gVanish] Use /vanish 0 to get visible!\n"
-			+ "false\ntrue\n[b] You dont have Permissions\ntrue\n", out);
+			+ "false\nfalse\n[b] You dont have Permissions\ntrue\n", out);
 	}
 
 	@Test

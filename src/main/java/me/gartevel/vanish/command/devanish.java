@@ -8,7 +8,7 @@ import org.bukkit.command.Command;
 import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
 
-public class devanish extends main {
+public class devanish {
 
 	Player p;
 	Command cmd;

@@ -8,7 +8,7 @@ import org.bukkit.command.Command;
 import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
 
-public class vanish extends main {
+public class vanish {
 
 	Player p;
 	Command cmd;
@@ -31,7 +31,7 @@ public class vanish extends main {
 		if(p instanceof Player) {
 			if(p.hasPermission("gvanish.use")) {
 				// Hiding is per viewer, so p is hidden from each player online now. Players who
-				// join later are not covered by this loop.
+				// join later are covered by main's join handler.
 				for(Player player : Bukkit.getOnlinePlayers()) {
 					player.hidePlayer(p);
 					// The contains check keeps the name in the list only once, even though this
