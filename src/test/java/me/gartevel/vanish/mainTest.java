@@ -11,7 +11,7 @@ import java.io.PrintStream;
 import org.bukkit.Bukkit;
 import org.junit.Test;
 
-public class jobsTest {
+public class mainTest {
 
 	// Starts the stand-in server with the lines on standard input and returns what it prints.
 	static String run(String... lines) throws Exception {
