@@ -11,7 +11,6 @@ import org.bukkit.Bukkit;
 import org.bukkit.ChatColor;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandSender;
-import org.bukkit.entity.Entity;
 import org.bukkit.entity.Player;
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
@@ -72,9 +71,8 @@ public class main extends JavaPlugin implements Listener {
 	@EventHandler
 	public void onMonsterTarget(EntityTargetEvent e)
 	{
-		Entity en = e.getEntity();
 		// Events where a player is the targeting entity are left alone.
-		if(!(en instanceof Player))
+		if(!(e.getEntity() instanceof Player))
 		{
 			// Non-player entities may not target anything while a vanished player is online
 			for(Player p : Bukkit.getOnlinePlayers()) {
